@@ -1,0 +1,8 @@
+/*
+ * Source of back-stack entries, holding its items.
+ */
+package unnamed;
+
+public class BackStackSource {
+    public Item[] items;
+}

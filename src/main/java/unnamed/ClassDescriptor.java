@@ -1,0 +1,7 @@
+/*
+ * A reflected class.
+ */
+package unnamed;
+
+public interface ClassDescriptor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Context that work is dispatched with.
+ */
+package unnamed;
+
+public interface Context {
+}

@@ -1,0 +1,7 @@
+/*
+ * Host that a TaskRunnable can be made for.
+ */
+package unnamed;
+
+public class Host {
+}

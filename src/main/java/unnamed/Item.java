@@ -1,0 +1,7 @@
+/*
+ * Item of a BackStackSource.
+ */
+package unnamed;
+
+public class Item {
+}

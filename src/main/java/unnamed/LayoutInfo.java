@@ -1,0 +1,7 @@
+/*
+ * Window layout information handed to a ConsumerAdapter.
+ */
+package unnamed;
+
+public class LayoutInfo {
+}

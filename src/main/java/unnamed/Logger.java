@@ -1,0 +1,12 @@
+/*
+ * Writes messages to the Android log.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public class Logger {
+    public void log(String message) {
+        Log.i("Logger", message);
+    }
+}

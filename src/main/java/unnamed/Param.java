@@ -1,0 +1,7 @@
+/*
+ * Parameter of a built back-stack entry.
+ */
+package unnamed;
+
+public class Param {
+}

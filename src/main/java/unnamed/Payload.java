@@ -1,0 +1,7 @@
+/*
+ * Payload handed to a TaskRunnable.
+ */
+package unnamed;
+
+public class Payload {
+}

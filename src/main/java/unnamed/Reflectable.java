@@ -1,0 +1,7 @@
+/*
+ * A reflected element, such as a callable.
+ */
+package unnamed;
+
+public interface Reflectable {
+}

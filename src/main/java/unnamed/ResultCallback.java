@@ -1,0 +1,8 @@
+/*
+ * Receives results.
+ */
+package unnamed;
+
+public interface ResultCallback {
+    void onResult(Result result);
+}

@@ -1,0 +1,8 @@
+/*
+ * Accepts values.
+ */
+package unnamed;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}
