@@ -28,9 +28,9 @@ public final class AssetWebViewClient extends WebViewClient {
     public final Activity activity;
     public final int kind;
 
-    public AssetWebViewClient(Activity activity, int activityClass) {
+    public AssetWebViewClient(Activity activity, int kind) {
         super();
-        this.kind = activityClass;
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -60,13 +60,13 @@ public final class BackStackEntry {
         this.argument = keyEvent;
     }
 
-    public BackStackEntry(BackStackEntry backStackEntry, Param[] paramArr, boolean z, int i) {
+    public BackStackEntry(BackStackEntry backStackEntry, Param[] params, boolean hasArguments, int index) {
         this.kind = 3;
         this.source = backStackEntry;
-        this.argument = paramArr;
-        // hasArguments is true only when paramArr is non-null and z is true.
-        this.hasArguments = paramArr != null && z;
-        this.index = i;
+        this.argument = params;
+        // hasArguments is true only when params is non-null and the hasArguments argument is true.
+        this.hasArguments = params != null && hasArguments;
+        this.index = index;
     }
 
     public BackStackEntry() {

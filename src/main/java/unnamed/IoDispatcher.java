@@ -30,10 +30,10 @@ public final class IoDispatcher extends ExecutorBackedDispatcher implements Exec
     }
 
     @Override
-    public final DispatcherBase limitedParallelism(int i) {
+    public final DispatcherBase limitedParallelism(int parallelism) {
         // A narrower view is taken from DefaultDispatcher.INSTANCE directly, not from the
         // IO-limited dispatcher.
-        return DefaultDispatcher.INSTANCE.limitedParallelism(i);
+        return DefaultDispatcher.INSTANCE.limitedParallelism(parallelism);
     }
 
     @Override // java.util.concurrent.Executor

@@ -11,8 +11,8 @@ import android.os.Parcelable;
 public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public ParcelableCreator(int i) {
-        this.kind = i;
+    public ParcelableCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.os.Parcelable.ClassLoaderCreator
@@ -32,14 +32,14 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // The array element type follows kind, so arrays match what createFromParcel returns for
         // the same kind.
         switch (this.kind) {
             case 0:
-                return new EmptySavedState[i];
+                return new EmptySavedState[size];
             default:
-                return new RestoredState[i];
+                return new RestoredState[size];
         }
     }
 

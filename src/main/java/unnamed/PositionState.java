@@ -27,11 +27,11 @@ public final class PositionState extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int writeFlags) {
         // The outer header wraps every field and is closed last, so its length covers fields 1
         // through 6.
         int beginHeader = Helpers.beginHeader(parcel, 20293);
-        Helpers.writeParcelable(parcel, 1, this.anchor, i);
+        Helpers.writeParcelable(parcel, 1, this.anchor, writeFlags);
         // Booleans and flags are fixed-size fields: a header declaring length 4, then one int,
         // with true written as 1.
         Helpers.writeFieldHeader(parcel, 2, 4);

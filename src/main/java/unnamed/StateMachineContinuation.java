@@ -19,8 +19,8 @@ public final class StateMachineContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before re-entering setInt; the lower bits keep the saved
         // step.
         this.label |= Integer.MIN_VALUE;

@@ -18,11 +18,11 @@ public final class StatusResult extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int writeFlags) {
         int beginHeader = Helpers.beginHeader(parcel, 20293);
         // The status is written as a nested parcelable, with the caller's write flags passed
         // through.
-        Helpers.writeParcelable(parcel, 1, this.status, i);
+        Helpers.writeParcelable(parcel, 1, this.status, writeFlags);
         Helpers.endHeader(parcel, beginHeader);
     }
 }

@@ -11,10 +11,10 @@ public final class SuspendInvoker extends BaseSuspendContinuation {
     public final Invokable receiver;
     public final Object value;
 
-    public SuspendInvoker(Invokable invokable, Object obj, Continuation continuation) {
+    public SuspendInvoker(Invokable receiver, Object value, Continuation continuation) {
         super(continuation);
-        this.receiver = invokable;
-        this.value = obj;
+        this.receiver = receiver;
+        this.value = value;
     }
 
     @Override

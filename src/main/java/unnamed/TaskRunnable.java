@@ -35,8 +35,8 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public TaskRunnable(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public TaskRunnable(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 }
