@@ -15,8 +15,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.noidabus.noida_bus_tracker.FleetActivity;
-
 import io.flutter.plugins.urllauncher.WebViewActivity;
 
 import java.io.IOException;
@@ -86,8 +84,8 @@ public final class AssetWebViewClient extends WebViewClient {
                 }
                 // Splits the path on '/' by hand; e.g. assets/a/b.json gives [assets, a, b.json],
                 // and a/b/ gives a trailing empty segment.
-                String valueOf = String.valueOf(new char[]{'/'}[0]);
-                int separatorIndex = StringUtil.indexOf(path, valueOf, 0, false);
+                String separator = "/";
+                int separatorIndex = StringUtil.indexOf(path, separator, 0, false);
                 List segments;
                 if (separatorIndex != -1) {
                     ArrayList arrayList = new ArrayList(10);
@@ -95,53 +93,53 @@ public final class AssetWebViewClient extends WebViewClient {
                     int i = 0;
                     do {
                         arrayList.add(path.subSequence(i, separatorIndex).toString());
-                        i = valueOf.length() + separatorIndex;
-                        separatorIndex = StringUtil.indexOf(path, valueOf, i, false);
+                        i = separator.length() + separatorIndex;
+                        separatorIndex = StringUtil.indexOf(path, separator, i, false);
                     } while (separatorIndex != -1);
                     arrayList.add(path.subSequence(i, path.length()).toString());
                 } else {
-                    segments = Helpers.singletonList(path.toString());
+                    segments = Helpers.singletonList(path);
                 }
                 // Reject parent references and empty segments in the asset path
                 Iterator it = segments.iterator();
                 while (it.hasNext()) {
-                    String str2 = (String) it.next();
-                    if (Guards.equal(str2, "..")) {
+                    String segment = (String) it.next();
+                    if (Guards.equal(segment, "..")) {
                         return null;
                     }
                     // Empty segments come from doubled or trailing slashes or from an empty path,
                     // e.g. a//b or the bare path /.
-                    if (str2.length() == 0) {
+                    if (segment.length() == 0) {
                         return null;
                     }
                 }
                 String extension = path;
                 // The text after the last '.' picks the MIME type. A path with no dot is matched
                 // whole, so it is refused unless the whole path is itself one of the extensions.
-                int lastIndexOf2 = path.lastIndexOf(46, path.length() - 1);
-                if (lastIndexOf2 != -1) {
-                    extension = path.substring(lastIndexOf2 + 1, path.length());
+                int lastDot = path.lastIndexOf('.');
+                if (lastDot != -1) {
+                    extension = path.substring(lastDot + 1);
                 }
                 // html keeps the text/html default; any unlisted extension returns null, so the
                 // WebView loads it itself.
-                String stringBuilder = "text/html";
+                String mimeType = "text/html";
                 switch (extension) {
                     case "mjs":
-                        stringBuilder = "application/javascript";
+                        mimeType = "application/javascript";
                         break;
                     case "svg":
-                        stringBuilder = "image/svg+xml";
+                        mimeType = "image/svg+xml";
                         break;
                     case "json":
-                        stringBuilder = "application/json";
+                        mimeType = "application/json";
                         break;
                     case "html":
                         break;
                     case "css":
-                        stringBuilder = "text/css";
+                        mimeType = "text/css";
                         break;
                     case "js":
-                        stringBuilder = "application/javascript";
+                        mimeType = "application/javascript";
                         break;
                     default:
                         return null;
@@ -149,8 +147,7 @@ public final class AssetWebViewClient extends WebViewClient {
                 try {
                     // The asset path is fleet/ plus the checked path, e.g.
                     // fleet/vendor/leaflet.css; every type is declared as UTF-8.
-                    WebResourceResponse webResourceResponse = new WebResourceResponse(stringBuilder, "UTF-8", ((FleetActivity) activity).getAssets().open("fleet/" + path));
-                    return webResourceResponse;
+                    return new WebResourceResponse(mimeType, "UTF-8", activity.getAssets().open("fleet/" + path));
                 } catch (IOException unused) {
                     return null;
                 }
@@ -185,7 +182,7 @@ public final class AssetWebViewClient extends WebViewClient {
                 if (!Lists.asList(new String[]{"/", "/index.html", "/nearby.html"}).contains(url.getPath())) {
                     return false;
                 }
-                ((FleetActivity) activity).finish();
+                activity.finish();
                 return true;
             default:
                 webView.getClass();

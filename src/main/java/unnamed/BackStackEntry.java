@@ -55,7 +55,7 @@ public final class BackStackEntry {
     public BackStackEntry(BackStackSource backStackSource, KeyEvent keyEvent) {
         this.kind = 1;
         this.source = backStackSource;
-        this.index = ((Item[]) backStackSource.items).length;
+        this.index = backStackSource.items.length;
         this.hasArguments = false;
         this.argument = keyEvent;
     }
