@@ -27,14 +27,12 @@ public abstract class CallableReference implements Reflectable, Serializable {
     public abstract Reflectable computeDelegate();
 
     public final ClassDescriptor computeReflection() {
-        boolean z = this.isTopLevel;
-        Class cls = this.ownerClass;
         // Top-level references get a new ClassReference for the owner class; all others are
         // resolved through Reflection.create.
-        if (z) {
+        if (this.isTopLevel) {
             Reflection.factory.getClass();
-            return new ClassReference(cls);
+            return new ClassReference(this.ownerClass);
         }
-        return Reflection.create(cls);
+        return Reflection.create(this.ownerClass);
     }
 }

@@ -14,14 +14,11 @@ public final class IoDispatcher extends ExecutorBackedDispatcher implements Exec
     static {
         // Parallelism comes from the system property kotlinx.coroutines.io.parallelism, defaulting
         // to the larger of 64 and the core count; e.g. 8 cores gives 64 and 96 cores gives 96.
-        int i = 12;
-        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
-        int i2 = Cpu.cores;
-        int i3 = 64;
-        if (64 < i2) {
-            i3 = i2;
+        int parallelism = 64;
+        if (64 < Cpu.cores) {
+            parallelism = Cpu.cores;
         }
-        dispatcher = defaultDispatcher.limitedParallelism(SystemProperties.getIntProperty("kotlinx.coroutines.io.parallelism", i3, i));
+        dispatcher = DefaultDispatcher.INSTANCE.limitedParallelism(SystemProperties.getIntProperty("kotlinx.coroutines.io.parallelism", parallelism, 12));
     }
 
     @Override
@@ -44,7 +41,7 @@ public final class IoDispatcher extends ExecutorBackedDispatcher implements Exec
 
     @Override
     public final void close() {
-        throw new IllegalStateException("Cannot be invoked on Dispatchers.IO".toString());
+        throw new IllegalStateException("Cannot be invoked on Dispatchers.IO");
     }
 
     @Override

@@ -25,9 +25,8 @@ public final class SuspendInvoker extends BaseSuspendContinuation {
         if (i == 0) {
             this.label = 1;
             kotlin.ResultKt.throwOnFailure(obj);
-            Invokable invokable = this.receiver;
-            Helpers.checkArity(2, invokable);
-            return invokable.invoke(this.value, this);
+            Helpers.checkArity(2, this.receiver);
+            return this.receiver.invoke(this.value, this);
         } else if (i == 1) {
             this.label = 2;
             kotlin.ResultKt.throwOnFailure(obj);
